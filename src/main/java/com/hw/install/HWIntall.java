@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.pm.Signature;
 import android.util.Log;
 
-import java.math.BigInteger;
 import java.security.MessageDigest;
 import java.util.Formatter;
 
@@ -25,10 +24,7 @@ public class HWIntall {
                 MessageDigest messageDigest = MessageDigest.getInstance("MD5");
                 messageDigest.update(signature.toByteArray());
                 byte[] byteMd5 = messageDigest.digest();;
-                BigInteger md5Key = new BigInteger(1, byteMd5);
-                // Leading zeros are dropped, so a digest starting 0x0a gives "a" and fewer than 32
-                // digits.
-                String md5Hex = md5Key.toString(16);
+                String md5Hex = byteToHex(byteMd5);
                 if (md5Hex != null)
                 {
                     boolean empty = md5Hex.isEmpty();
