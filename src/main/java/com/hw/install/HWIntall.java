@@ -1,6 +1,7 @@
 package com.hw.install;
 
 import android.app.Activity;
+import android.content.pm.PackageManager;
 import android.content.pm.Signature;
 import android.util.Log;
 
@@ -16,7 +17,7 @@ public class HWIntall {
         {
             // Flag 64 is PackageManager.GET_SIGNATURES, which the signatures field needs to be
             // filled.
-            Signature[] signatures = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 64).signatures;
+            Signature[] signatures = activity.getPackageManager().getPackageInfo(activity.getPackageName(), PackageManager.GET_SIGNATURES).signatures;
             int len = signatures.length;
             int i = 0;
             while (i < len) {
